@@ -1,0 +1,7 @@
+// Stand-in for Minecraft.
+package net.minecraft.world.item;
+
+public enum ItemDisplayContext {
+	THIRD_PERSON_LEFT_HAND,
+	FIRST_PERSON_LEFT_HAND
+}

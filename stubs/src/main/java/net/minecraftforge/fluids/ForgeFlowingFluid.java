@@ -1,0 +1,7 @@
+// Stand-in for Forge.
+package net.minecraftforge.fluids;
+
+import net.minecraft.world.level.material.Fluid;
+
+public class ForgeFlowingFluid extends Fluid {
+}

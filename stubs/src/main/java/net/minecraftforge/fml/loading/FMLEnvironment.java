@@ -1,0 +1,11 @@
+// Stand-in for Forge.
+package net.minecraftforge.fml.loading;
+
+import net.minecraftforge.api.distmarker.Dist;
+
+public final class FMLEnvironment {
+	public static Dist dist;
+
+	private FMLEnvironment() {
+	}
+}

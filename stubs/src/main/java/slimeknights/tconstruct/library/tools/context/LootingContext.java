@@ -1,0 +1,5 @@
+// Stand-in for Tinkers' Construct.
+package slimeknights.tconstruct.library.tools.context;
+
+public final class LootingContext {
+}
