@@ -31,6 +31,7 @@ import fentaren.ticexthevalinest.block.ValineBlock;
 import fentaren.ticexthevalinest.blockentity.ValineBlockEntity;
 import fentaren.ticexthevalinest.item.ShaderBlockItem;
 import fentaren.ticexthevalinest.item.ShaderItem;
+import fentaren.ticexthevalinest.modifier.MystValinelizedModifier;
 import fentaren.ticexthevalinest.modifier.SaltlessDriedModifier;
 
 public final class ModRegistry {
@@ -51,6 +52,7 @@ public final class ModRegistry {
     public static final RegistryObject<BlockEntityType<ValineBlockEntity>> VALINE_BLOCK_ENTITY = BLOCK_ENTITY_TYPES.register("valine_3g_block", () -> BlockEntityType.Builder.m_155273_(ValineBlockEntity::new, SALTLESS_DRIED_SOYSAUCE_BLOCK.get()).m_58966_(null));
 
     public static final StaticModifier<SaltlessDriedModifier> SALTLESS_DRIED = MODIFIERS.register("saltless_dried", SaltlessDriedModifier::new);
+    public static final StaticModifier<MystValinelizedModifier> MYST_VALINELIZED = MODIFIERS.register("myst_valinelized", MystValinelizedModifier::new);
 
     public static final RegistryObject<CreativeModeTab> CREATIVE_TAB = CREATIVE_TABS.register("main", () -> CreativeModeTab.builder().m_257941_(Component.m_237115_("itemGroup.ticex_the_valinest")).m_257737_(() -> new ItemStack((ItemLike) VALINE_3G_INGOT.get())).m_257501_((parameters, output) -> {
         output.m_246326_(VALINE_3G_INGOT.get());
