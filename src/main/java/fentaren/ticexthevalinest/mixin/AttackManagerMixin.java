@@ -120,9 +120,9 @@ public class AttackManagerMixin {
 
 		for (ModifierEntry entry : tool.getModifierList()) {
 			if (doesDamage) {
-				entry.getHook(ModifierHooks.MELEE_HIT).afterMeleeHit(tool, entry, ctx, baseToolDamage);
+				entry.getHook(ModifierHooks.MELEE_HIT).afterMeleeHit(tool, entry, ctx, amount);
 			} else {
-				entry.getHook(ModifierHooks.MELEE_HIT).failedMeleeHit(tool, entry, ctx, baseToolDamage);
+				entry.getHook(ModifierHooks.MELEE_HIT).failedMeleeHit(tool, entry, ctx, amount);
 			}
 		}
 	}
