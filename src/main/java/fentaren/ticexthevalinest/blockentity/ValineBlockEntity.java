@@ -2,7 +2,6 @@ package fentaren.ticexthevalinest.blockentity;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockState;
 
 import fentaren.ticexthevalinest.ValineVariant;
@@ -11,7 +10,7 @@ import fentaren.ticexthevalinest.registry.ModRegistry;
 
 public final class ValineBlockEntity extends BlockEntity {
     public ValineBlockEntity(BlockPos pos, BlockState state) {
-        super((BlockEntityType) ModRegistry.VALINE_BLOCK_ENTITY.get(), pos, state);
+        super(ModRegistry.VALINE_BLOCK_ENTITY.get(), pos, state);
     }
 
     public ValineVariant getVariant() {

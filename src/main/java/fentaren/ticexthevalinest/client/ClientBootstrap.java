@@ -4,7 +4,6 @@ import moffy.ticex.client.render.ticex.TicEXRenders;
 
 import net.minecraft.client.renderer.ItemBlockRenderTypes;
 import net.minecraft.client.renderer.RenderType;
-import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.client.event.ModelEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
@@ -48,6 +47,6 @@ public final class ClientBootstrap {
     }
 
     private static void registerRenderers(EntityRenderersEvent.RegisterRenderers event) {
-        event.registerBlockEntityRenderer((BlockEntityType) ModRegistry.VALINE_BLOCK_ENTITY.get(), ValineBlockRenderer::new);
+        event.registerBlockEntityRenderer(ModRegistry.VALINE_BLOCK_ENTITY.get(), ValineBlockRenderer::new);
     }
 }

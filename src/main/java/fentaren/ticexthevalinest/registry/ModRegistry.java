@@ -7,7 +7,6 @@ import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.block.entity.BlockEntityType;
@@ -54,7 +53,7 @@ public final class ModRegistry {
     public static final StaticModifier<SaltlessDriedModifier> SALTLESS_DRIED = MODIFIERS.register("saltless_dried", SaltlessDriedModifier::new);
     public static final StaticModifier<MystValinelizedModifier> MYST_VALINELIZED = MODIFIERS.register("myst_valinelized", MystValinelizedModifier::new);
 
-    public static final RegistryObject<CreativeModeTab> CREATIVE_TAB = CREATIVE_TABS.register("main", () -> CreativeModeTab.builder().m_257941_(Component.m_237115_("itemGroup.ticex_the_valinest")).m_257737_(() -> new ItemStack((ItemLike) VALINE_3G_INGOT.get())).m_257501_((parameters, output) -> {
+    public static final RegistryObject<CreativeModeTab> CREATIVE_TAB = CREATIVE_TABS.register("main", () -> CreativeModeTab.builder().m_257941_(Component.m_237115_("itemGroup.ticex_the_valinest")).m_257737_(() -> new ItemStack(VALINE_3G_INGOT.get())).m_257501_((parameters, output) -> {
         output.m_246326_(VALINE_3G_INGOT.get());
         output.m_246326_(SALTLESS_DRIED_SOYSAUCE_INGOT.get());
         output.m_246326_(SALTLESS_DRIED_SOYSAUCE_BLOCK_ITEM.get());
