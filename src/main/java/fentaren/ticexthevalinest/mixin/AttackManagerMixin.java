@@ -7,6 +7,7 @@ import moffy.ticex.lib.hook.CriticalModifierHook;
 import moffy.ticex.lib.hook.DamageSourceModifierHook;
 
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.Attributes;
@@ -37,7 +38,7 @@ public class AttackManagerMixin {
 
 	@Inject(method = "doAttackWith", at = @At("HEAD"), cancellable = true)
 	private static void ticex_the_valinest$doAttackWith(
-			net.minecraft.world.damagesource.DamageSource source, float amount, Entity target,
+			DamageSource source, float amount, Entity target,
 			boolean forceHit, boolean resetHit, CallbackInfo callback) {
 		if (target instanceof EntityAbstractSummonedSword) {
 			return;
@@ -68,7 +69,7 @@ public class AttackManagerMixin {
 			IToolStackView tool,
 			ToolAttackContext ctx,
 			LivingEntity attacker,
-			net.minecraft.world.damagesource.DamageSource source,
+			DamageSource source,
 			float originalAmount,
 			Entity target,
 			boolean forceHit,

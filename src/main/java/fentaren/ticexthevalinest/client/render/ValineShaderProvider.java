@@ -105,7 +105,7 @@ public final class ValineShaderProvider {
 		public void endRenderBatch(ItemRenderContext context, TicEXToolRenders.RenderPhase phase) {}
 
 		@Override
-		public net.minecraft.client.renderer.ShaderInstance getShaderInstance() {
+		public ShaderInstance getShaderInstance() {
 			return ValineShaderProvider.getShaderInstance(variant);
 		}
 	}
@@ -139,7 +139,7 @@ public final class ValineShaderProvider {
 		}
 
 		@Override
-		public net.minecraft.client.renderer.ShaderInstance getShaderInstance() {
+		public ShaderInstance getShaderInstance() {
 			return ValineShaderProvider.getArmorShaderInstance(variant);
 		}
 
@@ -175,7 +175,7 @@ public final class ValineShaderProvider {
 		}
 
 		@Override
-		public net.minecraft.client.renderer.ShaderInstance getShaderInstance() {
+		public ShaderInstance getShaderInstance() {
 			return ValineShaderProvider.getShaderInstance(variant);
 		}
 	}
