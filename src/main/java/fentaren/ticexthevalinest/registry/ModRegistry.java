@@ -25,6 +25,7 @@ import slimeknights.mantle.registration.object.FlowingFluidObject;
 import slimeknights.tconstruct.library.modifiers.util.ModifierDeferredRegister;
 import slimeknights.tconstruct.library.modifiers.util.StaticModifier;
 
+import fentaren.ticexthevalinest.TicEXTheValinest;
 import fentaren.ticexthevalinest.ValineVariant;
 import fentaren.ticexthevalinest.block.ValineBlock;
 import fentaren.ticexthevalinest.blockentity.ValineBlockEntity;
@@ -34,12 +35,12 @@ import fentaren.ticexthevalinest.modifier.MystValinelizedModifier;
 import fentaren.ticexthevalinest.modifier.SaltlessDriedModifier;
 
 public final class ModRegistry {
-    public static final DeferredRegister<Item> ITEMS = DeferredRegister.create(ForgeRegistries.ITEMS, "ticex_the_valinest");
-    public static final DeferredRegister<Block> BLOCKS = DeferredRegister.create(ForgeRegistries.BLOCKS, "ticex_the_valinest");
-    public static final DeferredRegister<BlockEntityType<?>> BLOCK_ENTITY_TYPES = DeferredRegister.create(ForgeRegistries.BLOCK_ENTITY_TYPES, "ticex_the_valinest");
-    public static final DeferredRegister<CreativeModeTab> CREATIVE_TABS = DeferredRegister.create(Registries.f_279569_, "ticex_the_valinest");
-    public static final FluidDeferredRegister FLUIDS = new FluidDeferredRegister("ticex_the_valinest");
-    public static final ModifierDeferredRegister MODIFIERS = ModifierDeferredRegister.create("ticex_the_valinest");
+    public static final DeferredRegister<Item> ITEMS = DeferredRegister.create(ForgeRegistries.ITEMS, TicEXTheValinest.MODID);
+    public static final DeferredRegister<Block> BLOCKS = DeferredRegister.create(ForgeRegistries.BLOCKS, TicEXTheValinest.MODID);
+    public static final DeferredRegister<BlockEntityType<?>> BLOCK_ENTITY_TYPES = DeferredRegister.create(ForgeRegistries.BLOCK_ENTITY_TYPES, TicEXTheValinest.MODID);
+    public static final DeferredRegister<CreativeModeTab> CREATIVE_TABS = DeferredRegister.create(Registries.f_279569_, TicEXTheValinest.MODID);
+    public static final FluidDeferredRegister FLUIDS = new FluidDeferredRegister(TicEXTheValinest.MODID);
+    public static final ModifierDeferredRegister MODIFIERS = ModifierDeferredRegister.create(TicEXTheValinest.MODID);
 
     public static final RegistryObject<Item> VALINE_3G_INGOT = registerIngot(ValineVariant.VALINE_3G);
 
