@@ -61,8 +61,8 @@ public final class ValineShaderProvider {
 	}
 
 	public static void prepareShader(ValineVariant variant, float externalScale) {
-		ValineShader s = SHADERS.get(variant);
-		if (s != null) s.setupUniforms(externalScale);
+		ValineShader shader = SHADERS.get(variant);
+		if (shader != null) shader.setupUniforms(externalScale);
 	}
 
 	// ── Tool ─────────────────────────────────────────────────────
@@ -144,8 +144,7 @@ public final class ValineShaderProvider {
 		}
 
 		private static boolean isGuiArmorPreview() {
-			Minecraft mc = Minecraft.m_91087_();
-			return mc.f_91080_ != null;
+			return Minecraft.m_91087_().f_91080_ != null;
 		}
 	}
 
